@@ -1,6 +1,6 @@
 package stfu.mixin;
 
-import net.minecraft.client.gui.Gui;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.multiplayer.ServerReconfigScreen;
 import net.minecraft.network.Connection;
@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 import stfu.Main;
 import stfu.config.Config;
 
-@Mixin(Gui.class)
+@Mixin(Minecraft.class)
 public abstract class DisableLoadingTerrain {
   /**
    * Runs before the method body, so the screen returned here is what setScreen actually installs.
