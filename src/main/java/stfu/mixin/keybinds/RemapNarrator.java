@@ -3,6 +3,7 @@ package stfu.mixin.keybinds;
 import net.minecraft.client.KeyboardHandler;
 
 import org.lwjgl.sdl.SDLKeyboard;
+import org.lwjgl.sdl.SDLKeycode;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.Constant;
 import org.spongepowered.asm.mixin.injection.ModifyConstant;
@@ -12,8 +13,8 @@ import stfu.Main;
 @Mixin(KeyboardHandler.class)
 public abstract class RemapNarrator {
 
-  // 98 is the keycode of 'b', the vanilla narrator toggle key
-  @ModifyConstant(method = "keyPress", constant = @Constant(intValue = 98))
+  // The vanilla narrator toggle key
+  @ModifyConstant(method = "keyPress", constant = @Constant(intValue = SDLKeycode.SDLK_B))
   private int shutNarrator(int original) {
     int key = Main.NARRATOR_KEY.key.getValue();
     // unbound: return a keycode that no key press can match
@@ -21,9 +22,7 @@ public abstract class RemapNarrator {
 
     // The stored binding goes through SDL as a scancode, with no modifiers, to get the keycode
     // that keyPress compares against.
-    key = SDLKeyboard.SDL_GetKeyFromScancode(key, (short) 0, false);
-
-    return key;
+    return SDLKeyboard.SDL_GetKeyFromScancode(key, (short) 0, false);
   }
 
 }
