@@ -19,7 +19,7 @@ public class NoNightVisionFlicker {
       var statusEffectDuration = entity.getEffect(MobEffects.NIGHT_VISION).getDuration();
       // A duration of -1 counts as infinite and gives full strength. Otherwise it fades over the
       // last 20 ticks: 10 ticks left at progress 0.5 gives 0.475.
-      cir.setReturnValue(statusEffectDuration == -1.0F ? 1.0F :
+      cir.setReturnValue(statusEffectDuration == -1 ? 1.0F :
               Math.min((statusEffectDuration - tickProgress) / 20.0f, 1.0f));
     }
   }
